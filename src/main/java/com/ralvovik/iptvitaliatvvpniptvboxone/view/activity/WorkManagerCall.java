@@ -216,19 +216,21 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
     }
 
     /**
-     * Series is the last stage, so a failure only records status "2" and the chain ends here.
+     * Series is the last stage, so a failure records status "2" and ends the chain: the work
+     * fails.
      */
     public final void onSeriesFailed() {
         seriesRunning = false;
         if (database != null)
             database.updateImportStatus("series", "2");
-        // do nothing else
+        workCompleter.set(Result.failure());
     }
 
 
     /**
      * Replaces the stored live categories, then prunes category ids in liveDb "live" that no
-     * stream uses any more. A null list counts as a failure of the live stage.
+     * stream uses any more, and requests the live streams after 500 ms. A null list counts as a
+     * failure of the live stage.
      */
     @Override
     public void onLiveCategories(List<LiveCategory> categories) {
@@ -329,23 +331,18 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
                 public void onPostExecute(Boolean result) {
                     // if error occurred or not
                     if (getApplicationContext() != null && result) {
-                        liveRunning = false;
-                        Log.e("test20","failed");
+                        Log.e("test8","post");
 
-                        if (database != null) {
-                            database.updateImportStatus("live", "1");
-                        }
-
-                        // The next stage is posted to the main looper with a 1000 ms delay, so it
-                        // starts after this task's callbacks have finished.
-                        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                        // A Handler built without a looper binds to the current thread's looper.
+                        // onPostExecute runs on the main thread, so this posts to the main looper.
+                        new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                Log.e("test21","failed");
+                                Log.e("test9","streams");
 
-                                startMovieImport(getApplicationContext().getResources().getString(R.string.updating_epg));
+                                apiClient.getLiveStreams(username, password);
                             }
-                        }, 1000);
+                        }, 500);
 
                     } else {
                         Log.e("test22","failed");
@@ -378,8 +375,8 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
     }
 
     /**
-     * Replaces the stored live streams. A null list does not count as a failure: live streams are
-     * requested again after 500 ms.
+     * Replaces the stored live streams, then marks live "1" and starts the movie stage. A null list
+     * does not count as a failure: live streams are requested again after 500 ms.
      */
     @Override
     public void onLiveStreams(List<LiveStream> streams) {
@@ -421,18 +418,23 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
                 public void onPostExecute(Boolean result) {
                     // if error occurred or not
                     if (getApplicationContext() != null && result) {
-                        Log.e("test8","post");
+                        liveRunning = false;
+                        Log.e("test20","failed");
 
-                        // A Handler built without a looper binds to the current thread's looper.
-                        // onPostExecute runs on the main thread, so this posts to the main looper.
-                        new Handler().postDelayed(new Runnable() {
+                        if (database != null) {
+                            database.updateImportStatus("live", "1");
+                        }
+
+                        // The next stage is posted to the main looper with a 1000 ms delay, so it
+                        // starts after this task's callbacks have finished.
+                        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                Log.e("test9","streams");
+                                Log.e("test21","failed");
 
-                                apiClient.getLiveStreams(username, password);
+                                startMovieImport(getApplicationContext().getResources().getString(R.string.updating_epg));
                             }
-                        }, 500);
+                        }, 1000);
                     } else {
                         Log.e("test10","failed");
 
@@ -923,9 +925,10 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
                         if (database != null) {
                             database.updateImportStatus("series", "1");
                         }
+                        workCompleter.set(Result.success());
 
                         // The posted runnable is empty. Series is the final stage, so nothing
-                        // follows a successful import.
+                        // follows a successful import but the work's success, set above.
                         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                             @Override
                             public void run() {

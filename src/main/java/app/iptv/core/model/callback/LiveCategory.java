@@ -1,0 +1,11 @@
+package app.iptv.core.model.callback;
+
+import com.google.gson.annotations.SerializedName;
+
+/** One live TV category as the panel server lists it. */
+public class LiveCategory {
+    @SerializedName("category_id")
+    public String categoryId;
+    @SerializedName("category_name")
+    public String categoryName;
+}
