@@ -261,7 +261,7 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
                             Log.e("test16","failed");
 
                             // Pruning runs only when the insert succeeded. A failed insert skips
-                            // it and leaves liveDb untouched.
+                            // it, leaves liveDb untouched and fails the live stage.
                             if (database.addLiveCategories(categories)) {
 
                                 ArrayList<String> deletedCategories = new ArrayList<>();
@@ -306,15 +306,17 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
                                     String deletedCategoriesString = TextUtils.join(",", deletedCategories);
                                     liveDb.deleteCategories(deletedCategoriesString);
                                 }
+                            } else {
+                                return false;
                             }
 
                         } catch (Exception e) {
                             Log.e("test18","failed");
+                            return false;
                         }
 
-                        // This returns true whenever the database exists, even if
-                        // addLiveCategories returned false. Only a null database counts as a
-                        // failure here.
+                        // This returns true only when the categories were stored and pruned
+                        // without an error.
                         return true;
                     } else {
                         Log.e("test19","failed");
@@ -591,8 +593,8 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
                         try {
                             Log.e("honey","addmovie");
 
-                            // Pruning runs only after a successful insert. Any exception is
-                            // swallowed, and the stage still reports success.
+                            // Pruning runs only after a successful insert. A failed insert or
+                            // any exception fails the movie stage.
                             if (database.addVodStreams(streams)) {
 
                                 ArrayList<String> deletedLiveCategories = new ArrayList<>();
@@ -661,9 +663,13 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
                                         vodDb.deleteCategories(deletedCategoriesString);
                                     }
                                 }
+                            } else {
+                                return false;
                             }
 
-                        } catch (Exception e) {}
+                        } catch (Exception e) {
+                            return false;
+                        }
 
                         return true;
                     } else {
@@ -764,7 +770,7 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
                         Log.e("honey","onPostExecute");
 
                         // The stream request is sent only when both credentials are non-empty.
-                        // Otherwise the series stage stops here with status still "3".
+                        // Otherwise the series stage fails here and the chain ends.
                         if ((username != null && !username.isEmpty()) &&
                                 (password != null && !password.isEmpty())) {
                             new Handler().postDelayed(new Runnable() {
@@ -775,6 +781,8 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
                                     apiClient.getSeriesStreams(username, password);
                                 }
                             }, 500);
+                        } else {
+                            onSeriesFailed();
                         }
                     } else {
                         onSeriesFailed();
@@ -834,8 +842,8 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
                         try {
                             Log.e("honey","addAllSeriesStreams");
                             // The cast requires an ArrayList, as in onSeriesCategories. A
-                            // ClassCastException here is caught below and the task still returns
-                            // true.
+                            // ClassCastException here is caught below and fails the series stage,
+                            // as a failed insert does.
                             if (database.addSeriesStreams((ArrayList<SeriesStreamData>) seriesStreams)) {
 
                                 ArrayList<String> deletedLiveCategories = new ArrayList<>();
@@ -904,8 +912,12 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
                                         seriesDb.deleteCategories(deletedCategoriesString);
                                     }
                                 }
+                            } else {
+                                return false;
                             }
-                        } catch (Exception e) {}
+                        } catch (Exception e) {
+                            return false;
+                        }
 
                         return true;
                     } else {
