@@ -112,10 +112,8 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         // This one variable is reused for every clickable view. Each lookup must be copied into
         // its own field before the next lookup overwrites it, or unbind will miss a listener.
         View view;
-        // This id comes from a library's R class rather than the app's. It still has to exist in
-        // the inflated layout, or the lookup throws.
-        view = Utils.findRequiredView(source, com.amplifyframework.core.R.id.debug_logs, "field 'rlPlayerCard' and method 'onViewClicked'");
-        target.rlPlayerCard = Utils.castView(view, com.amplifyframework.core.R.id.debug_logs, "field 'rlPlayerCard'", CardView.class);
+        view = Utils.findRequiredView(source, R.id.debug_logs, "field 'rlPlayerCard' and method 'onViewClicked'");
+        target.rlPlayerCard = Utils.castView(view, R.id.debug_logs, "field 'rlPlayerCard'", CardView.class);
         rlPlayerCardView = view;
         // DebouncingOnClickListener shares one enabled flag across all its instances and
         // re-enables it only on the next main-thread pass. So two taps in quick succession, even
@@ -423,9 +421,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         target.iv_player_settings = Utils.findRequiredViewAsType(source, R.id.iv_splash_bg, "field 'iv_player_settings'", ImageView.class);
         target.iv_external_player = Utils.findRequiredViewAsType(source, R.id.iv_list_users_arrow, "field 'iv_external_player'", ImageView.class);
         target.iv_multi_inner = Utils.findRequiredViewAsType(source, R.id.iv_profile_image, "field 'iv_multi_inner'", ImageView.class);
-        // This id also comes from a library's R class. Like the others, it must resolve to an
-        // ImageView in this layout, or the lookup throws.
-        target.iv_speed_test = Utils.findRequiredViewAsType(source, com.amazonaws.mobile.client.R.id.large, "field 'iv_speed_test'", ImageView.class);
+        target.iv_speed_test = Utils.findRequiredViewAsType(source, R.id.large, "field 'iv_speed_test'", ImageView.class);
         target.iv_vpn = Utils.findRequiredViewAsType(source, R.id.layout_view_show_channel_name, "field 'iv_vpn'", ImageView.class);
         target.iv_Rateus = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'iv_Rateus'", ImageView.class);
         // Only a method is bound here, so there is no castView step. The view is not checked
