@@ -62,7 +62,7 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
     public ListenableFuture<ListenableWorker.Result> startWork() {
         // The value returned from initializeWork only labels the future for debugging. The result
         // is meant to be set through the stored completer.
-        return CallbackToFutureAdapter.getFuture(completer -> WorkManagerCall.this.initializeWork(completer));
+        return CallbackToFutureAdapter.getFuture(this::initializeWork);
     }
 
     @Override
@@ -94,8 +94,7 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
         Log.e("test1","livemethodcall");
 
         // Load credentials
-        SharedPreferences prefs = getApplicationContext().getSharedPreferences("loginPrefs", Context.MODE_PRIVATE);
-        preferences = prefs;
+        preferences = getApplicationContext().getSharedPreferences("loginPrefs", Context.MODE_PRIVATE);
         username = preferences.getString("username", "");
         password = preferences.getString("password", "");
 
@@ -145,7 +144,7 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
                 database.updateImportStatus("movies", "3");
             }
             Log.e("honey","getmovei");
-            fetchVodStreams(progressTitle);
+            fetchVodCategories(progressTitle);
         }
     }
 
@@ -179,7 +178,7 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
     /**
      * Movies begin with categories, not streams. Streams are requested from onVodCategories.
      */
-    public final void fetchVodStreams(String unused) {
+    public final void fetchVodCategories(String unused) {
         Log.e("honey","vodstream");
 
         apiClient.getVodCategories(username, password);
@@ -356,7 +355,7 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
             };
             // THREAD_POOL_EXECUTOR lets the task run alongside other AsyncTasks instead of
             // queueing on the default serial executor.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 Log.e("test23222","failed");
                 importTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } else {
@@ -445,7 +444,7 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
                 }
 
             };
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 Log.e("test11","failed");
                 importTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } else {
@@ -537,7 +536,7 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
                 }
 
             };
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 Log.e("honey","async");
                 importTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } else {
@@ -602,15 +601,15 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
                                 if (liveDb != null) {
                                     ArrayList<Category> dbCats = liveDb.getCategories("vod");
                                     if (dbCats != null && dbCats.size() > 0) {
-                                        ArrayList<Stream> dbLiveStreams = database.getStreamsByType("movie");
+                                        ArrayList<Stream> dbMovieStreams = database.getStreamsByType("movie");
                                         for (int i = 0; i < dbCats.size(); i++) {
                                             int dbCatId = dbCats.get(i).getId();
                                             boolean isFound = false;
                                             // As in the live stage, nothing is marked for deletion
                                             // while the movie stream table is empty.
-                                            if (dbLiveStreams != null && dbLiveStreams.size() > 0) {
-                                                for (int j = 0; j < dbLiveStreams.size(); j++) {
-                                                    if (dbLiveStreams.get(j).getCategoryId().equals(String.valueOf(dbCatId))) {
+                                            if (dbMovieStreams != null && dbMovieStreams.size() > 0) {
+                                                for (int j = 0; j < dbMovieStreams.size(); j++) {
+                                                    if (dbMovieStreams.get(j).getCategoryId().equals(String.valueOf(dbCatId))) {
                                                         isFound = true;
                                                         break;
                                                     }
@@ -633,14 +632,14 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
                                 ArrayList<String> deletedMovieCategories = new ArrayList<>();
 
                                 if (vodDb != null) {
-                                    ArrayList<Stream> vodCats = vodDb.getAllStreams();
-                                    if (vodCats != null && vodCats.size() > 0) {
+                                    ArrayList<Stream> vodDbStreams = vodDb.getAllStreams();
+                                    if (vodDbStreams != null && vodDbStreams.size() > 0) {
                                         ArrayList<Stream> dbMovieStreams = database.getStreamsByType("movie");
-                                        for (int i = 0; i < vodCats.size(); i++) {
+                                        for (int i = 0; i < vodDbStreams.size(); i++) {
                                             // These ids come from stored streams, so the same id
                                             // can appear several times. It may then be listed more
                                             // than once in the joined string, for example "7,7".
-                                            String dbCatId = vodCats.get(i).getCategoryId();
+                                            String dbCatId = vodDbStreams.get(i).getCategoryId();
                                             boolean isFound = false;
                                             if (dbMovieStreams != null && dbMovieStreams.size() > 0) {
                                                 for (int j = 0; j < dbMovieStreams.size(); j++) {
@@ -651,7 +650,7 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
                                                 }
 
                                                 if (!isFound) {
-                                                    deletedMovieCategories.add(String.valueOf(dbCatId));
+                                                    deletedMovieCategories.add(dbCatId);
                                                 }
                                             }
                                         }
@@ -705,7 +704,7 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
                 }
 
             };
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 importTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } else {
                 importTask.execute();
@@ -790,7 +789,7 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
                 }
 
             };
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 importTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } else {
                 importTask.execute();
@@ -882,14 +881,14 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
                                     }
                                 }
 
-                                ArrayList<String> deletedMovieCategories = new ArrayList<>();
+                                ArrayList<String> deletedSeriesCategories = new ArrayList<>();
 
                                 if (seriesDb != null) {
-                                    ArrayList<SeriesCategoryRow> vodCats = seriesDb.getAllRows();
-                                    if (vodCats != null && vodCats.size() > 0) {
+                                    ArrayList<SeriesCategoryRow> seriesRows = seriesDb.getAllRows();
+                                    if (seriesRows != null && seriesRows.size() > 0) {
                                         ArrayList<SeriesStream> seriesStreamArrayList = database.getAllSeriesStreams();
-                                        for (int i = 0; i < vodCats.size(); i++) {
-                                            String dbCatId = vodCats.get(i).getCategoryId();
+                                        for (int i = 0; i < seriesRows.size(); i++) {
+                                            String dbCatId = seriesRows.get(i).getCategoryId();
                                             boolean isFound = false;
                                             if (seriesStreamArrayList != null && seriesStreamArrayList.size() > 0) {
                                                 for (int j = 0; j < seriesStreamArrayList.size(); j++) {
@@ -900,15 +899,15 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
                                                 }
 
                                                 if (!isFound) {
-                                                    deletedMovieCategories.add(String.valueOf(dbCatId));
+                                                    deletedSeriesCategories.add(dbCatId);
                                                 }
                                             }
                                         }
                                     }
 
-                                    if (deletedMovieCategories.size() > 0 && seriesDb != null) {
+                                    if (deletedSeriesCategories.size() > 0 && seriesDb != null) {
 
-                                        String deletedCategoriesString = TextUtils.join(",", deletedMovieCategories);
+                                        String deletedCategoriesString = TextUtils.join(",", deletedSeriesCategories);
                                         seriesDb.deleteCategories(deletedCategoriesString);
                                     }
                                 }
@@ -956,7 +955,7 @@ public class WorkManagerCall extends ListenableWorker implements ApiCallbacks {
                 }
 
             };
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 importTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } else {
                 importTask.execute();
